@@ -33,7 +33,7 @@ final class BitsliceRound2 implements BlockTransform
      * through. Calls on one state must not overlap.
      */
     @Override
-    public final void process(final byte[] in, final byte[] out)
+    public final void transform(final byte[] in, final byte[] out)
     {
 
         // w26 is only ever read in this method, never written, so every use of it sees the same

@@ -19,7 +19,7 @@ final class StatePermutation implements BlockTransform {
 
     // Mixes the shared state words in place with AND, OR and XOR steps; the arrays are not read.
     @Override
-    public final void permute(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Statement order is the algorithm. Each line reads fields that earlier lines may have
         // just rewritten, and many fields are reused as scratch slots, so swapping, merging or
         // hoisting lines changes the result. The arrays are never touched, so null arrays of any

@@ -29,7 +29,7 @@ final class StateRoundPermutation implements BlockTransform {
      * here.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
             // Fixed boolean circuit over the shared state words; the byte arrays are not read.
             state.w160 = state.w120 ^ state.w160;
             state.w160 = state.w160 ^ state.w25;
