@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mobile ads SDK's app-install native ad, which is not served here. A test makes one with
- * its texts and queues it with oe.queueAdForNextLoad.
+ * Stand-in for the mobile ads SDK's app-install native ad, which is not served here. A test makes
+ * one with its texts and queues it with oe.queueAdForNextLoad.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mobile ads SDK's native ad view, which is not served here. It only keeps the
- * views registered with it and the ad handed to it.
+ * Stand-in for the mobile ads SDK's native ad view, which is not served here. With no ad server
+ * to report clicks to, it takes the registered views and the ad and does nothing with them.
  */
 package com.google.android.gms.ads.formats;
 
@@ -11,28 +11,19 @@ import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
 
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private Object nativeAd;
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setNativeAd(Object ad) {
-        nativeAd = ad;
     }
 }
