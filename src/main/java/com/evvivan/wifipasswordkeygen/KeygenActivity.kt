@@ -42,6 +42,9 @@ class KeygenActivity : AppCompatActivity() {
 
     private lateinit var interstitialAd: oj
 
+    private val handler = Handler()
+    private var progressDialog: ProgressDialog? = null
+
     private val securityTypes = ArrayList<String>()
 
     companion object {
@@ -223,16 +226,17 @@ class KeygenActivity : AppCompatActivity() {
                 Toast.makeText(applicationContext, getString(R.string.txt_copied), Toast.LENGTH_SHORT).show()
             }
             R.id.btnGenerator -> {
-                val progressDialog = ProgressDialog.show(this,
+                progressDialog = ProgressDialog.show(this,
                         "", getString(R.string.txt_loading), true)
                 // Generation runs after a random delay of 1500 to 1999 ms. nextInt(500) returns 0
-                // to 499, and the dialog is dismissed only after the new text is set.
-                Handler().postDelayed({
+                // to 499, and the dialog is dismissed only after the new text is set. onDestroy
+                // cancels a pending run and dismisses the dialog.
+                handler.postDelayed({
                     // The spinner position becomes the password length: positions 0 to 8 give 5 to
                     // 13 characters, so "WEP 64bit" yields 5 and "WPA2 512bit" yields 13.
                     // Reordering or adding entries changes these lengths.
                     generatePassword(spSecureType.selectedItemPosition + 5)
-                    progressDialog.dismiss()
+                    progressDialog?.dismiss()
                 }, (Random().nextInt(500) + 1500).toLong())
             }
             R.id.btnRouter -> {
@@ -291,6 +295,12 @@ class KeygenActivity : AppCompatActivity() {
 
         // This must be assigned before btnClick copies anything, because the field is lateinit.
         clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        progressDialog?.dismiss()
+        super.onDestroy()
     }
 
     class InterstitialAdListener : od(){

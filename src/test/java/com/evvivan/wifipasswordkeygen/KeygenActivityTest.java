@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,11 +31,15 @@ public class KeygenActivityTest {
 
     /** Starts the screen as MainActivity does, and lets the ad loads answer. */
     static KeygenActivity startKeygen(String ssid) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeygenActivity.class);
-        intent.putExtra(MainActivity.EXTRA_NETWORK_MODEL, new NetworkModel(ssid));
-        KeygenActivity activity = Robolectric.buildActivity(KeygenActivity.class, intent).setup().get();
+        KeygenActivity activity = setupKeygen(ssid).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static ActivityController<KeygenActivity> setupKeygen(String ssid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), KeygenActivity.class);
+        intent.putExtra(MainActivity.EXTRA_NETWORK_MODEL, new NetworkModel(ssid));
+        return Robolectric.buildActivity(KeygenActivity.class, intent).setup();
     }
 
     private static String generate(KeygenActivity activity, int position) {
@@ -86,6 +91,19 @@ public class KeygenActivityTest {
                     : Character.isLowerCase(c) ? "[a-z]+" : "[A-Z]+";
             assertTrue(words[i], words[i].charAt(0) == c && words[i].matches(expected));
         }
+    }
+
+    @Test
+    public void destroyDuringGenerationDismissesLoadingAndCancelsIt() {
+        ActivityController<KeygenActivity> controller = setupKeygen("HomeNet");
+        KeygenActivity activity = controller.get();
+
+        activity.findViewById(R.id.btnGenerator).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals("", text(activity, R.id.edResult));
     }
 
     @Test
