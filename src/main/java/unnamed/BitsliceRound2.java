@@ -18,7 +18,7 @@ final class BitsliceRound2 implements BlockTransform
      */
     BitsliceRound2(final CipherState state)
     {
-        // Keeps the reference, not a copy. Every write in process lands in this same CipherState
+        // Keeps the reference, not a copy. Every write in transform lands in this same CipherState
         // object, so every holder of it sees the changes. Every word read there must already have
         // been set by earlier work on this state.
         st = state;

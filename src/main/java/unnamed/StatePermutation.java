@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Holds the CipherState reference passed to the constructor and changes its fields directly. Every
- * permute call on this object alters that one state, and two objects built on the same state
- * affect each other. Nothing here locks, so callers must not run permute on one state from two
+ * transform call on this object alters that one state, and two objects built on the same state
+ * affect each other. Nothing here locks, so callers must not run transform on one state from two
  * threads at once.
  */
 final class StatePermutation implements BlockTransform {
     private final CipherState state;
 
     /**
-     * A null state is stored as given. The first field access in permute then throws
+     * A null state is stored as given. The first field access in transform then throws
      * NullPointerException.
      */
     StatePermutation(CipherState cipherState) {

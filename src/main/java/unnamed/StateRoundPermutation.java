@@ -7,15 +7,15 @@ package unnamed;
  */
 final class StateRoundPermutation implements BlockTransform {
     /**
-     * permute reads and writes this same CipherState object, and nothing here copies it, so the
-     * caller sees every update. Nothing here synchronises either, so two permute calls on one
+     * transform reads and writes this same CipherState object, and nothing here copies it, so the
+     * caller sees every update. Nothing here synchronises either, so two transform calls on one
      * state at the same time would mix half-finished values.
      */
     private final CipherState state;
     
     /**
      * The reference is stored without a null check; with a null state the first statement of
-     * permute throws NullPointerException.
+     * transform throws NullPointerException.
      */
     StateRoundPermutation(CipherState cipherState) {
         this.state = cipherState;

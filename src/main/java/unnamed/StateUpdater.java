@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
-* Helper class for State; does state update
+* Helper class for CipherState; does state update
 */
 final class StateUpdater implements BlockTransform
 {

@@ -113,19 +113,19 @@ class KeygenActivity : AppCompatActivity() {
         val result = CharArray(length)
         val rng = SecureRandom()
 
-        var oldRemember = ""
+        var rememberPassword = ""
 
         for (i in 0 until length) {
             result[i] = dictionary[rng.nextInt(dictionary.length)]
 
             // Every entry, including the last, is followed by a space, so the text always ends
             // with one.
-            oldRemember += wordForChar(result[i])
-            oldRemember += " "
+            rememberPassword += wordForChar(result[i])
+            rememberPassword += " "
         }
 
         edResult.setText(result, 0, length)
-        edRememberPassword.setText(oldRemember, TextView.BufferType.EDITABLE)
+        edRememberPassword.setText(rememberPassword, TextView.BufferType.EDITABLE)
     }
 
     private fun loadInterstitialAd() {
